@@ -134,8 +134,9 @@ public class BannedItemHandler {
             (!right.isEmpty() && BannedItemsConfig.isBanned(right));
 
         if (blocked) {
-            // Zero cost goes with the empty output so no price is shown for a result that can't be
-            // taken.
+            // Canceling keeps vanilla from making its own result, so the output stays empty and no
+            // result can be taken; zero cost goes with it so no price is shown.
+            event.setCanceled(true);
             event.setOutput(ItemStack.EMPTY);
             event.setCost(0);
         }
