@@ -35,11 +35,11 @@ public class ExampleServer {
         ItemEntity entity = new ItemEntity(stack);
         line += ", pickup " + EVENT_BUS.post(new ItemEntityPickupEvent.Pre(player, entity)).canPickup()
             + (entity.isRemoved() ? " destroyed" : "");
-        // As NeoForge reads it: canceled gives no output, a set output is used, else vanilla's.
-        AnvilUpdateEvent anvil = EVENT_BUS.post(new AnvilUpdateEvent(stack, ItemStack.EMPTY, 1));
-        ItemStack output = anvil.getOutput();
-        line += ", anvil " + (anvil.isCanceled() ? "none" : output.isEmpty() ? "vanilla" : output.getHoverName().getString());
-        EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, stack));
-        return line + ", craft " + !stack.isEmpty();
+        // Canceled: NeoForge makes no output; else an empty output lets vanilla make its own.
+        boolean anvil = EVENT_BUS.post(new AnvilUpdateEvent(stack, ItemStack.EMPTY, 1)).isCanceled();
+        line += ", anvil " + (anvil ? "none" : "vanilla");
+        // A shift-click puts the result in slot 0, then posts a copy of it.
+        EVENT_BUS.post(new PlayerEvent.ItemCraftedEvent(player, new ItemStack(stack.getItem(), 1)));
+        return line + ", craft " + !player.getMainHandItem().isEmpty();
     }
 }

@@ -17,8 +17,6 @@ public class AnvilUpdateEvent extends Event implements ICancellableEvent {
 
     public ItemStack getRight() { return right; }
 
-    public ItemStack getOutput() { return output; }
-
     public void setOutput(ItemStack output) { this.output = output; }
 
     public void setCost(long cost) { this.cost = cost; }

@@ -63,8 +63,9 @@ public class BannedItemHandler {
         if (!(event.getEntity() instanceof ServerPlayer player)) return;
         ItemStack result = event.getCrafting();
         if (!result.isEmpty() && BannedItemsConfig.isBanned(result)) {
-            // Zeroing the count leaves an empty stack in place of the crafted result.
+            // Zeroing empties a clicked result; a shift-clicked one is in the inventory already.
             result.setCount(0);
+            sweepInventory(player);
             player.sendSystemMessage(Component.literal(
                 "§c[BannedItems] §7You cannot craft that item — it is banned!")            );
         }
