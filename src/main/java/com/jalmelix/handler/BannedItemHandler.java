@@ -67,7 +67,7 @@ public class BannedItemHandler {
             result.setCount(0);
             sweepInventory(player);
             player.sendSystemMessage(Component.literal(
-                "§c[BannedItems] §7You cannot craft that item — it is banned!")            );
+                "§c[BannedItems] §7You cannot craft that item — it is banned!"));
         }
     }
 
@@ -79,7 +79,8 @@ public class BannedItemHandler {
         if (!item.isEmpty() && BannedItemsConfig.isBanned(item)) {
             event.setCanceled(true);
             player.sendSystemMessage(Component.literal(
-                "§c[BannedItems] §7That item is banned and cannot be used."));        }
+                "§c[BannedItems] §7That item is banned and cannot be used."));
+        }
     }
 
     // ── Right-click item ──────────────────────────────────────────────────────
@@ -90,7 +91,8 @@ public class BannedItemHandler {
         if (!item.isEmpty() && BannedItemsConfig.isBanned(item)) {
             event.setCanceled(true);
             player.sendSystemMessage(Component.literal(
-                "§c[BannedItems] §7That item is banned and cannot be used."));        }
+                "§c[BannedItems] §7That item is banned and cannot be used."));
+        }
     }
 
     // ── Melee hit with a banned item in the main hand ────────────────────────
